@@ -116,11 +116,12 @@ public class Main extends JavaPlugin
 			int level = 0;
 			try
 			{
-				// A non-numeric level ends the command with no usage message.
+				// A non-numeric level ends the command with the usage message.
 				level = Integer.parseInt(args[1]);
 			}
 			catch (Exception ex)
 			{
+				sender.sendMessage("§e/enchant <Enchantment> <Level>");
 				return true;
 			}
 			// Only the upper end is clamped, so 12000000 becomes 9999999.
@@ -140,6 +141,7 @@ public class Main extends JavaPlugin
 			}
 			catch (Exception ex)
 			{
+				sender.sendMessage("§cThis item can not be enchanted.");
 				return true;
 			}
 			return true;

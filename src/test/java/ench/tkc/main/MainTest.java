@@ -33,7 +33,7 @@ public class MainTest
 	{
 		Player player = play("enchant.use", "enchant sharpness", "enchant Sharp 5", "enchant sharpness x");
 		Player denied = play("enchant.show", "enchant sharpness 5");
-		assertEquals(Arrays.asList("§e/enchant <Enchantment> <Level>", "§e/enchants §ffor List of enchantings"), player.messages);
+		assertEquals(Arrays.asList("§e/enchant <Enchantment> <Level>", "§e/enchants §ffor List of enchantings", "§e/enchant <Enchantment> <Level>"), player.messages);
 		assertEquals(Arrays.asList("§cInsufficient permissions."), denied.messages);
 		assertEquals("ItemStack{}", player.getItemInHand().toString());
 		assertEquals("ItemStack{}", denied.getItemInHand().toString());
